@@ -1,0 +1,327 @@
+package com.zenbera.mohammed.myripccp;
+
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.c.h;
+import b.g.b.b_2;
+
+import c.b.b.a.a.e;
+import c.b.b.a.a.k;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Builds a 20-character result string from an account number: a fixed prefix, the account and a
+ * two-digit key, plus a separate two-digit weighted value.
+ */
+public class MainActivity extends h {
+
+    public EditText accountField;
+    public TextView checkDigitView, keyView, resultView;
+    public AdView adView;
+    public k interstitialAd;
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        b_2.F(this,"ca-app-pub-0000000000000000~0000000000");
+        adView = findViewById(R.id.adView123);
+        e adRequest=new e(new e.a_2());
+        adView.a(adRequest);
+        interstitialAd=new k(this);
+        interstitialAd.c("ca-app-pub-0000000000000000/0000000001");
+        interstitialAd.b(new e(new e.a_2()));
+        accountField = findViewById(R.id.comp);
+        checkDigitView = findViewById(R.id.ccp);
+        keyView = findViewById(R.id.rip);
+        resultView = findViewById(R.id.riip);
+        ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+
+    }
+
+    public void aff(View view) {
+        // This runs before the input is checked, so it happens on every tap, even with an empty
+        // field.
+        if (interstitialAd.a()) {
+            interstitialAd.e();
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+        if (accountField.getText().toString().isEmpty()) {
+            Toast.makeText(getApplicationContext(),"Entrer le compte",Toast.LENGTH_LONG).show();
+        } else {
+            try {
+
+                // Non-numeric text throws here and reaches the silent catch at the end, so no view
+                // changes. From 17 digits up, Account * 100 can overflow; anything over 10 digits
+                // is blanked by the length check below anyway.
+                Long Account = Long.parseLong(accountField.getText().toString());
+                Long multiplier = Account * 100;
+                Long quotient = multiplier / 97;
+                // remainder is Account * 100 mod 97, in 0..96. Adding 85 and folding at 97 gives
+                // key = 97 - ((Account * 100 + 85) mod 97), always between 1 and 97.
+                Long remainder = multiplier - (quotient * 97);
+                remainder = remainder + 85;
+                // Example: account 1 gives 100 mod 97 = 3, then 3 + 85 = 88, so the key is 9,
+                // shown as 09.
+                if (remainder < 97) {
+                    Long keyResult = 97 - remainder;
+                    keyView.setText(String.valueOf(keyResult));
+                    // The prefix loses one zero per extra digit so that 7 to 10 digit accounts all
+                    // give 20 characters: 11+7+2, 10+8+2, 9+9+2, 8+10+2. Accounts of 6 digits or
+                    // fewer keep the 12-character prefix.
+                    resultView.setText("007999990000" + accountField.getText() + String.valueOf(keyResult));
+
+                    if (accountField.getText().toString().length() == 7) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("00799999000" + accountField.getText() + String.valueOf(keyResult));
+                    }
+
+                    if (accountField.getText().toString().length() == 8) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("0079999900" + accountField.getText() + String.valueOf(keyResult));
+                    }
+                    if (accountField.getText().toString().length() == 9) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("007999990" + accountField.getText() + String.valueOf(keyResult));
+                    }
+                    if (accountField.getText().toString().length() == 10) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("00799999" + accountField.getText() + String.valueOf(keyResult));
+                    }
+
+
+                    // Keys below 10 are padded to two digits so the string keeps its length. This
+                    // block must stay after the unpadded writes above, because it overwrites them.
+                    if (keyResult < 10) {
+                        keyView.setText("0" + String.valueOf(keyResult));
+                        resultView.setText("007999990000" + accountField.getText() + "0" + String.valueOf(keyResult));
+
+                        if (accountField.getText().toString().length() == 7) {
+                            keyView.setText("0" + String.valueOf(keyResult));
+                            resultView.setText("00799999000" + accountField.getText() + "0" + String.valueOf(keyResult));
+                        }
+                        if (accountField.getText().toString().length() == 8) {
+                            keyView.setText("0" + String.valueOf(keyResult));
+                            resultView.setText("0079999900" + accountField.getText() + "0" + String.valueOf(keyResult));
+                        }
+                        if (accountField.getText().toString().length() == 9) {
+                            keyView.setText("0" + String.valueOf(keyResult));
+                            resultView.setText("007999990" + accountField.getText() + "0" + String.valueOf(keyResult));
+                        }
+                        if (accountField.getText().toString().length() == 10) {
+                            keyView.setText("0" + String.valueOf(keyResult));
+                            resultView.setText("00799999" + accountField.getText() + "0" + String.valueOf(keyResult));
+                        }
+
+                    }
+                }
+
+
+                // Both branches test the same remainder, which the first does not change, so
+                // exactly one of them runs. Example: account 12 gives 1200 mod 97 = 36, 36 + 85 =
+                // 121, folded to 24, so the key is 73.
+                if (remainder >= 97) {
+                    remainder = remainder - 97;
+                    Long keyResult = 97 - remainder;
+                    keyView.setText(String.valueOf(keyResult));
+                    resultView.setText("007999990000" + accountField.getText() + String.valueOf(keyResult));
+                    if (accountField.getText().toString().length() == 7) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("00799999000" + accountField.getText() + String.valueOf(keyResult));
+                    }
+                    if (accountField.getText().toString().length() == 8) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("0079999900" + accountField.getText() + String.valueOf(keyResult));
+                    }
+                    if (accountField.getText().toString().length() == 9) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("007999990" + accountField.getText() + String.valueOf(keyResult));
+                    }
+                    if (accountField.getText().toString().length() == 10) {
+                        keyView.setText(String.valueOf(keyResult));
+                        resultView.setText("00799999" + accountField.getText() + String.valueOf(keyResult));
+                    }
+
+
+                    if (keyResult < 10) {
+                        keyView.setText("0" + String.valueOf(keyResult));
+                        resultView.setText("007999990000" + accountField.getText() + "0" + String.valueOf(keyResult));
+
+                        if (accountField.getText().toString().length() == 7) {
+                            keyView.setText(String.valueOf(keyResult));
+                            resultView.setText("00799999000" + accountField.getText() + String.valueOf(keyResult));
+                        }
+                        if (accountField.getText().toString().length() == 8) {
+                            keyView.setText("0" + String.valueOf(keyResult));
+                            resultView.setText("0079999900" + accountField.getText() + "0" + String.valueOf(keyResult));
+                        }
+                        if (accountField.getText().toString().length() == 9) {
+                            keyView.setText("0" + String.valueOf(keyResult));
+                            resultView.setText("007999990" + accountField.getText() + "0" + String.valueOf(keyResult));
+                        }
+                        if (accountField.getText().toString().length() == 10) {
+                            keyView.setText("0" + String.valueOf(keyResult));
+                            resultView.setText("00799999" + accountField.getText() + "0" + String.valueOf(keyResult));
+                        }
+                    }
+                }
+                // Over 20 characters means more than 10 digits (12 + 11 + 2 = 25). Blanking the
+                // result also makes sq refuse to move on.
+                if (resultView.getText().length() > 20) {
+                    Toast.makeText(this, "Le N° de compte est trop long", Toast.LENGTH_LONG).show();
+                    resultView.setText("");
+                }
+                char[] array = accountField.getText().toString().toCharArray();
+                // Weights fall so the last digit always gets 4 and the first gets 3 plus the digit
+                // count: 10 digits use 13..4, 6 digits use 9..4.
+                int sum13 = 13;
+                int sum12 = 12;
+                int sum11 = 11;
+                int sum10 = 10;
+                int sum9 = 9;
+                int sum8 = 8;
+                int sum7 = 7;
+                int sum6 = 6;
+                int sum5 = 5;
+                int sum4 = 4;
+
+
+                // The sum is at most 9 × 85 = 765, so it never has more than three digits, and
+                // two- or three-digit sums always show their last two.
+                if (accountField.getText().length() == 10) {
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum13 + Character.getNumericValue(array[1]) * sum12 + Character.getNumericValue(array[2]) * sum11 + Character.getNumericValue(array[3]) * sum10 + Character.getNumericValue(array[4]) * sum9 + Character.getNumericValue(array[5]) * sum8 + Character.getNumericValue(array[6]) * sum7 + Character.getNumericValue(array[7]) * sum6 + Character.getNumericValue(array[8]) * sum5 + Character.getNumericValue(array[9]) * sum4);
+                    char[] array2 = text.toCharArray();
+                    // A one-digit sum, for example from an all-zero account, has no second
+                    // character. The throw goes to the catch and the view keeps its previous text.
+                    if (text.length() < 3) {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[0]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[1]));
+                        checkDigitView.setText(m1 + m2);
+                    } else {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[1]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[2]));
+                        checkDigitView.setText(m1 + m2);
+                    }
+                }
+
+                if (accountField.getText().length() == 9) {
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum12 + Character.getNumericValue(array[1]) * sum11 + Character.getNumericValue(array[2]) * sum10 + Character.getNumericValue(array[3]) * sum9 + Character.getNumericValue(array[4]) * sum8 + Character.getNumericValue(array[5]) * sum7 + Character.getNumericValue(array[6]) * sum6 + Character.getNumericValue(array[7]) * sum5 + Character.getNumericValue(array[8]) * sum4);
+                    char[] array2 = text.toCharArray();
+                    if (text.length() < 3) {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[0]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[1]));
+                        checkDigitView.setText(m1 + m2);
+                    } else {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[1]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[2]));
+                        checkDigitView.setText(m1 + m2);
+                    }
+
+                }
+
+                if (accountField.getText().length() == 8) {
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum11 + Character.getNumericValue(array[1]) * sum10 + Character.getNumericValue(array[2]) * sum9 + Character.getNumericValue(array[3]) * sum8 + Character.getNumericValue(array[4]) * sum7 + Character.getNumericValue(array[5]) * sum6 + Character.getNumericValue(array[6]) * sum5 + Character.getNumericValue(array[7]) * sum4);
+                    char[] array2 = text.toCharArray();
+                    if (text.length() < 3) {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[0]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[1]));
+                        checkDigitView.setText(m1 + m2);
+                    } else {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[1]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[2]));
+                        checkDigitView.setText(m1 + m2);
+                    }
+
+                }
+
+
+                // Example: 1234567 gives 10+18+24+28+30+30+28 = 168, shown as 68.
+                if (accountField.getText().length() == 7) {
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum10 + Character.getNumericValue(array[1]) * sum9 + Character.getNumericValue(array[2]) * sum8 + Character.getNumericValue(array[3]) * sum7 + Character.getNumericValue(array[4]) * sum6 + Character.getNumericValue(array[5]) * sum5 + Character.getNumericValue(array[6]) * sum4);
+                    char[] array2 = text.toCharArray();
+                    if (text.length() < 3) {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[0]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[1]));
+                        checkDigitView.setText(m1 + m2);
+                    } else {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[1]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[2]));
+                        checkDigitView.setText(m1 + m2);
+                    }
+
+                }
+                // Accounts shorter than 6 or longer than 10 digits leave the weighted value view
+                // unchanged.
+                if (accountField.getText().length() == 6) {
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum9 + Character.getNumericValue(array[1]) * sum8 + Character.getNumericValue(array[2]) * sum7 + Character.getNumericValue(array[3]) * sum6 + Character.getNumericValue(array[4]) * sum5 + Character.getNumericValue(array[5]) * sum4);
+                    char[] array2 = text.toCharArray();
+                    if (text.length() < 3) {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[0]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[1]));
+                        checkDigitView.setText(m1 + m2);
+                    } else {
+
+                        String m1 = String.valueOf(Character.getNumericValue(array2[1]));
+                        String m2 = String.valueOf(Character.getNumericValue(array2[2]));
+                        checkDigitView.setText(m1 + m2);
+                    }
+                }
+            } catch (Exception ex) {
+                // malformed account numbers are ignored
+            }
+        }
+    }
+
+    public void cons(View view) {
+        Intent i1=new Intent(this,Search.class);
+        startActivity(i1);
+    }
+
+    public void share(View view) {
+        ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+        // Copies whatever the result view holds, including an empty string if nothing was computed
+        // or the result was blanked; "TextView" is only the clip label.
+        ClipData clip = ClipData.newPlainText("TextView",resultView.getText().toString());
+        clipboard.setPrimaryClip(clip);
+        Toast.makeText (this,"Copied",Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * DataFire needs a computed result, so an empty result view blocks the move, including after
+     * an over-long account blanked it.
+     */
+    public void sq(View view) {
+        if (accountField.getText().toString().isEmpty()) {
+            Toast.makeText(getApplicationContext(), "Entrer le compte", Toast.LENGTH_LONG).show();
+        }
+        else if (resultView.getText().toString().isEmpty()) {
+            Toast.makeText(getApplicationContext(), "clicker le bouton AFFICHER", Toast.LENGTH_LONG).show();
+        } else {
+            Intent intent = new Intent(this, DataFire.class);
+            // This key must match the one DataFire.onCreate reads.
+            intent.putExtra("com.example.myripccp", resultView.getText().toString());
+            startActivity(intent);
+        }
+    }
+}
