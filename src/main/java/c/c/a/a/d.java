@@ -1,0 +1,27 @@
+package c.c.a.a;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import com.zenbera.mohammed.myripccp.searchdata;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Shows the suggestion picked in searchdata's field in its list. */
+public class d implements AdapterView.OnItemClickListener {
+    private final searchdata screen;
+
+    public d(searchdata screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String picked = (String) screen.searchInput.getAdapter().getItem(position);
+        ArrayList<String> shown = new ArrayList<String>(Collections.singletonList(picked));
+        screen.dataList.setAdapter(new ArrayAdapter<String>(screen,
+                android.R.layout.simple_list_item_1, shown));
+    }
+}
