@@ -35,9 +35,8 @@ public class DataFire extends h {
     public void enregi(View view) {
 
         try {
-            // Emptiness is tested before trimming, so whitespace-only input passes here and is
-            // then stored as an empty string.
-            if (nameField.getText().toString().isEmpty() || emailField.getText().toString().isEmpty() || cityField.getText().toString().isEmpty()) {
+            // Emptiness is tested after trimming, so whitespace-only input is refused too.
+            if (nameField.getText().toString().trim().isEmpty() || emailField.getText().toString().trim().isEmpty() || cityField.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getApplicationContext(), "Remplir les champs SVP", Toast.LENGTH_LONG).show();
             } else {
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -199,12 +199,11 @@ public class MainActivity extends h {
 
 
                 // The sum is at most 9 × 85 = 765, so it never has more than three digits, and
-                // two- or three-digit sums always show their last two.
+                // every sum shows its last two, a one-digit sum padded with a zero.
                 if (accountField.getText().length() == 10) {
                     String text = String.valueOf(Character.getNumericValue(array[0]) * sum13 + Character.getNumericValue(array[1]) * sum12 + Character.getNumericValue(array[2]) * sum11 + Character.getNumericValue(array[3]) * sum10 + Character.getNumericValue(array[4]) * sum9 + Character.getNumericValue(array[5]) * sum8 + Character.getNumericValue(array[6]) * sum7 + Character.getNumericValue(array[7]) * sum6 + Character.getNumericValue(array[8]) * sum5 + Character.getNumericValue(array[9]) * sum4);
-                    char[] array2 = text.toCharArray();
-                    // A one-digit sum, for example from an all-zero account, has no second
-                    // character. The throw goes to the catch and the view keeps its previous text.
+                    char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
+                    // A one-digit sum, for example from an all-zero account, is padded to two.
                     if (text.length() < 3) {
 
                         String m1 = String.valueOf(Character.getNumericValue(array2[0]));
@@ -220,7 +219,7 @@ public class MainActivity extends h {
 
                 if (accountField.getText().length() == 9) {
                     String text = String.valueOf(Character.getNumericValue(array[0]) * sum12 + Character.getNumericValue(array[1]) * sum11 + Character.getNumericValue(array[2]) * sum10 + Character.getNumericValue(array[3]) * sum9 + Character.getNumericValue(array[4]) * sum8 + Character.getNumericValue(array[5]) * sum7 + Character.getNumericValue(array[6]) * sum6 + Character.getNumericValue(array[7]) * sum5 + Character.getNumericValue(array[8]) * sum4);
-                    char[] array2 = text.toCharArray();
+                    char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
                         String m1 = String.valueOf(Character.getNumericValue(array2[0]));
@@ -237,7 +236,7 @@ public class MainActivity extends h {
 
                 if (accountField.getText().length() == 8) {
                     String text = String.valueOf(Character.getNumericValue(array[0]) * sum11 + Character.getNumericValue(array[1]) * sum10 + Character.getNumericValue(array[2]) * sum9 + Character.getNumericValue(array[3]) * sum8 + Character.getNumericValue(array[4]) * sum7 + Character.getNumericValue(array[5]) * sum6 + Character.getNumericValue(array[6]) * sum5 + Character.getNumericValue(array[7]) * sum4);
-                    char[] array2 = text.toCharArray();
+                    char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
                         String m1 = String.valueOf(Character.getNumericValue(array2[0]));
@@ -256,7 +255,7 @@ public class MainActivity extends h {
                 // Example: 1234567 gives 10+18+24+28+30+30+28 = 168, shown as 68.
                 if (accountField.getText().length() == 7) {
                     String text = String.valueOf(Character.getNumericValue(array[0]) * sum10 + Character.getNumericValue(array[1]) * sum9 + Character.getNumericValue(array[2]) * sum8 + Character.getNumericValue(array[3]) * sum7 + Character.getNumericValue(array[4]) * sum6 + Character.getNumericValue(array[5]) * sum5 + Character.getNumericValue(array[6]) * sum4);
-                    char[] array2 = text.toCharArray();
+                    char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
                         String m1 = String.valueOf(Character.getNumericValue(array2[0]));
@@ -274,7 +273,7 @@ public class MainActivity extends h {
                 // unchanged.
                 if (accountField.getText().length() == 6) {
                     String text = String.valueOf(Character.getNumericValue(array[0]) * sum9 + Character.getNumericValue(array[1]) * sum8 + Character.getNumericValue(array[2]) * sum7 + Character.getNumericValue(array[3]) * sum6 + Character.getNumericValue(array[4]) * sum5 + Character.getNumericValue(array[5]) * sum4);
-                    char[] array2 = text.toCharArray();
+                    char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
                         String m1 = String.valueOf(Character.getNumericValue(array2[0]));

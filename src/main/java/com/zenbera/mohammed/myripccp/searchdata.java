@@ -56,9 +56,9 @@ public class searchdata extends h {
                 // written.
                 if (state==false) {
                     for (a_2 locationSnapshot : dataSnapshot.b()) {
-                        // Each child is read through its own "Names" entry; values are added in
+                        // Each child is read through its own "name" entry; values are added in
                         // iteration order and duplicates are kept.
-                        String palabra=(String) c.b.d.i.t.y0.o.a_2.b(locationSnapshot.a("Names").a.c_4.getValue(), String.class);
+                        String palabra=(String) c.b.d.i.t.y0.o.a_2.b(locationSnapshot.a("name").a.c_4.getValue(), String.class);
                         listaDatos.add(palabra);
                     }
                     // A new adapter is built on every callback, replacing the previous
