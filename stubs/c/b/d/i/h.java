@@ -14,7 +14,7 @@ public class h {
         return instance;
     }
 
-    public synchronized void a() {
+    public void a() {
         if (c_4 == null) {
             c_4 = new n();
         }

@@ -16,7 +16,7 @@ public class n {
     private Object root;
     private final List<Object[]> listeners = new ArrayList<>();
 
-    public synchronized void setValue(l path, Object value) {
+    public void setValue(l path, Object value) {
         root = put(root, path.keys, 0, value);
         for (Object[] entry : new ArrayList<>(listeners)) {
             l listened = (l) entry[0];
@@ -26,7 +26,7 @@ public class n {
         }
     }
 
-    public synchronized void addListener(l path, p listener) {
+    public void addListener(l path, p listener) {
         listeners.add(new Object[] {path, listener});
         listener.b(new a_2(get(path)));
     }

@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 
 import com.zenbera.mohammed.myripccp.searchdata;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /** Shows the suggestion picked in searchdata's field in its list. */
@@ -20,8 +19,7 @@ public class d implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String picked = (String) screen.searchInput.getAdapter().getItem(position);
-        ArrayList<String> shown = new ArrayList<String>(Collections.singletonList(picked));
         screen.dataList.setAdapter(new ArrayAdapter<String>(screen,
-                android.R.layout.simple_list_item_1, shown));
+                android.R.layout.simple_list_item_1, Collections.singletonList(picked)));
     }
 }
