@@ -202,8 +202,8 @@ public class MainActivity extends h {
                 // every sum shows its last two, a one-digit sum padded with a zero.
                 if (accountField.getText().length() == 10) {
                     String text = String.valueOf(Character.getNumericValue(array[0]) * sum13 + Character.getNumericValue(array[1]) * sum12 + Character.getNumericValue(array[2]) * sum11 + Character.getNumericValue(array[3]) * sum10 + Character.getNumericValue(array[4]) * sum9 + Character.getNumericValue(array[5]) * sum8 + Character.getNumericValue(array[6]) * sum7 + Character.getNumericValue(array[7]) * sum6 + Character.getNumericValue(array[8]) * sum5 + Character.getNumericValue(array[9]) * sum4);
-                    char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     // A one-digit sum, for example from an all-zero account, is padded to two.
+                    char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
                         String m1 = String.valueOf(Character.getNumericValue(array2[0]));
