@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for the RecyclerView library: a vertical list that creates and binds one row per item
- * of its adapter when the adapter is set. Layout managers and item decorations are accepted and
- * change nothing.
+ * of its adapter when the adapter is set or says that its data changed. Layout managers and item
+ * decorations are accepted and change nothing.
  */
 public class RecyclerView extends LinearLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -28,6 +28,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
+        adapter.shownIn = this;
         removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             VH holder = adapter.onCreateViewHolder(this, 0);
@@ -37,6 +38,15 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
+        private RecyclerView shownIn;
+
+        /** Shows the adapter's rows again in the list it was set on. */
+        public final void notifyDataSetChanged() {
+            if (shownIn != null) {
+                shownIn.setAdapter(this);
+            }
+        }
+
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);

@@ -63,8 +63,8 @@ public class MainActivity extends h {
         } else {
             try {
 
-                // Non-numeric text throws here and reaches the silent catch at the end, so no view
-                // changes. From 17 digits up, Account * 100 can overflow; anything over 10 digits
+                // Non-numeric text throws here and reaches the catch at the end, which blanks the
+                // views. From 17 digits up, Account * 100 can overflow; anything over 10 digits
                 // is blanked by the length check below anyway.
                 Long Account = Long.parseLong(accountField.getText().toString());
                 Long multiplier = Account * 100;
@@ -80,7 +80,7 @@ public class MainActivity extends h {
                     keyView.setText(String.valueOf(keyResult));
                     // The prefix loses one zero per extra digit so that 7 to 10 digit accounts all
                     // give 20 characters: 11+7+2, 10+8+2, 9+9+2, 8+10+2. Accounts of 6 digits or
-                    // fewer keep the 12-character prefix.
+                    // fewer start with the 12-character prefix; shorter ones get more zeros below.
                     resultView.setText("007999990000" + accountField.getText() + String.valueOf(keyResult));
 
                     if (accountField.getText().toString().length() == 7) {
@@ -177,12 +177,17 @@ public class MainActivity extends h {
                         }
                     }
                 }
+                // Accounts of 5 digits or fewer get one more zero after the prefix per missing digit.
+                while (resultView.getText().length() < 20) {
+                    resultView.setText("007999990" + resultView.getText().toString().substring(8));
+                }
                 // Over 20 characters means more than 10 digits (12 + 11 + 2 = 25). Blanking the
                 // result also makes sq refuse to move on.
                 if (resultView.getText().length() > 20) {
                     Toast.makeText(this, "Le N° de compte est trop long", Toast.LENGTH_LONG).show();
                     resultView.setText("");
                 }
+                checkDigitView.setText("");
                 char[] array = accountField.getText().toString().toCharArray();
                 // Weights fall so the last digit always gets 4 and the first gets 3 plus the digit
                 // count: 10 digits use 13..4, 6 digits use 9..4.
@@ -270,7 +275,7 @@ public class MainActivity extends h {
 
                 }
                 // Accounts shorter than 6 or longer than 10 digits leave the weighted value view
-                // unchanged.
+                // empty.
                 if (accountField.getText().length() == 6) {
                     String text = String.valueOf(Character.getNumericValue(array[0]) * sum9 + Character.getNumericValue(array[1]) * sum8 + Character.getNumericValue(array[2]) * sum7 + Character.getNumericValue(array[3]) * sum6 + Character.getNumericValue(array[4]) * sum5 + Character.getNumericValue(array[5]) * sum4);
                     char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
@@ -287,7 +292,11 @@ public class MainActivity extends h {
                     }
                 }
             } catch (Exception ex) {
-                // malformed account numbers are ignored
+                // A malformed account number blanks the old results, so none is copied or forwarded.
+                Toast.makeText(this, "Le N° de compte est invalide", Toast.LENGTH_LONG).show();
+                keyView.setText("");
+                resultView.setText("");
+                checkDigitView.setText("");
             }
         }
     }

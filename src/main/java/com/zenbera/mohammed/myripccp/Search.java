@@ -93,13 +93,16 @@ public class Search extends h {
                         // with the full current text.
                         SearchFirebase(s.toString());
                     } else {
-                        // Emptying the field clears all four lists and the shown rows together, so
-                        // they stay in step.
+                        // Emptying the field clears all four lists and the shown rows together, and
+                        // tells the adapter, which holds these lists, so they stay in step.
                         nameList.clear();
                         keyList.clear();
                         valueList.clear();
                         idList.clear();
                         resultsList.removeAllViews();
+                        if (resultAdapter != null) {
+                            resultAdapter.notifyDataSetChanged();
+                        }
 
                     }
 

@@ -50,12 +50,16 @@ public class RipScreenTest {
     }
 
     @Test
-    public void refusesEmptyAndOverlongAccounts() {
+    public void refusesEmptyOverlongAndUnreadableAccounts() {
         show("");
         assertEquals("Entrer le compte", ShadowToast.getTextOfLatestToast());
         show("12345678901");
         assertEquals("Le N° de compte est trop long", ShadowToast.getTextOfLatestToast());
         assertEquals("", screen.resultView.getText().toString());
+        show("1234567");
+        show("12345678901234567890");
+        assertEquals("Le N° de compte est invalide", ShadowToast.getTextOfLatestToast());
+        assertShown("", "", "");
     }
 
     @Test
