@@ -14,7 +14,6 @@ import c.b.d.i.e;
 import c.b.d.i.p;
 import c.b.d.i.t.l;
 import c.b.d.i.t.y0.n;
-import c.c.a.a.d;
 
 import java.util.ArrayList;
 
@@ -65,7 +64,7 @@ public class searchdata extends h {
                     // suggestions.
                     ArrayAdapter adapter= new ArrayAdapter<String>(searchdata.this,android.R.layout.simple_list_item_1,listaDatos);
                    searchInput.setAdapter(adapter);
-                    searchInput.setOnItemClickListener(new d(searchdata.this));
+                    searchInput.setOnItemClickListener(new SuggestionClickListener(searchdata.this));
                 }
                 else{
                     Log.d("Named", "no data found");

@@ -1,18 +1,16 @@
-package c.c.a.a;
+package com.zenbera.mohammed.myripccp;
 
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import com.zenbera.mohammed.myripccp.searchdata;
-
 import java.util.Collections;
 
 /** Shows the suggestion picked in searchdata's field in its list. */
-public class d implements AdapterView.OnItemClickListener {
+public class SuggestionClickListener implements AdapterView.OnItemClickListener {
     private final searchdata screen;
 
-    public d(searchdata screen) {
+    public SuggestionClickListener(searchdata screen) {
         this.screen = screen;
     }
 
