@@ -19,7 +19,7 @@ public class Baridinet extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baridinet);
         b_2.F(this,"ca-app-pub-0000000000000000~0000000000");
-        webView = (WebView)findViewById(R.id.wev1);
+        webView = findViewById(R.id.wev1);
         webView.loadUrl("https://baridinet.poste.dz");
         // A WebViewClient keeps links followed from the loaded page inside this WebView instead of
         // opening an external browser.

@@ -68,11 +68,11 @@ public class DataFire extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_fire);
 
-        nameField = (EditText) findViewById(R.id.nmo);
-        emailField = (EditText) findViewById(R.id.emo);
-        cityField = (EditText) findViewById(R.id.villeo);
-        nameField=(EditText) findViewById(R.id.nmo);
-        ripNumberView = (TextView) findViewById(R.id.NumRipoo);
+        nameField = findViewById(R.id.nmo);
+        emailField = findViewById(R.id.emo);
+        cityField = findViewById(R.id.villeo);
+        nameField=findViewById(R.id.nmo);
+        ripNumberView = findViewById(R.id.NumRipoo);
 
         b_2.F(this,"ca-app-pub-0000000000000000~0000000000");
         adView = findViewById(R.id.adView123);
@@ -98,7 +98,7 @@ public class DataFire extends h {
         // This key must match the extra written by MainActivity.sq; when it is absent the view
         // shows empty text.
         String data = intent.getStringExtra("com.example.myripccp");
-        TextView textView = (TextView) findViewById(R.id.NumRipoo);
+        TextView textView = findViewById(R.id.NumRipoo);
         textView.setText(data);
     }
 }

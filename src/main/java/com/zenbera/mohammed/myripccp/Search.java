@@ -44,8 +44,8 @@ public class Search extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        searchField = (EditText) findViewById(R.id.Searching);
-        resultsList = (RecyclerView) findViewById(R.id.recyclview);
+        searchField = findViewById(R.id.Searching);
+        resultsList = findViewById(R.id.recyclview);
 
         // database reference at the root path
         c.b.d.i.h databaseInstance = c.b.d.i.h.b();

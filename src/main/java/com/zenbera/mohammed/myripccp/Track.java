@@ -17,7 +17,7 @@ public class Track extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_track);
         b_2.F(this,"ca-app-pub-0000000000000000~0000000000");
-        webView = (WebView)findViewById(R.id.wev3);
+        webView = findViewById(R.id.wev3);
         webView.loadUrl("https://trackdz.com/fr");
         // A WebViewClient keeps links followed from the loaded page inside this WebView instead of
         // opening an external browser.

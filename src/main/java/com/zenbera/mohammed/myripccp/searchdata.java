@@ -37,8 +37,8 @@ public class searchdata extends h {
         namesQuery= new e(databaseRipcc.c_4, locationNames);
 
         // input and list boxes
-        dataList=(ListView)findViewById(R.id.listdata);
-       searchInput= (AutoCompleteTextView) findViewById(R.id.txtsearch);
+        dataList=findViewById(R.id.listdata);
+       searchInput= findViewById(R.id.txtsearch);
 
         // fill the search suggestions with the values under "Names"
         final p eventlistener= new p()
@@ -57,7 +57,7 @@ public class searchdata extends h {
                     for (a_2 locationSnapshot : dataSnapshot.b()) {
                         // Each child is read through its own "name" entry; values are added in
                         // iteration order and duplicates are kept.
-                        String palabra=(String) c.b.d.i.t.y0.o.a_2.b(locationSnapshot.a("name").a.c_4.getValue(), String.class);
+                        String palabra=c.b.d.i.t.y0.o.a_2.b(locationSnapshot.a("name").a.c_4.getValue(), String.class);
                         listaDatos.add(palabra);
                     }
                     // A new adapter is built on every callback, replacing the previous
