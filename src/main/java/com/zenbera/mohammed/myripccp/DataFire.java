@@ -16,7 +16,6 @@ import b.g.b.b_2;
 import c.b.d.i.e;
 import c.b.d.i.t.l;
 import c.b.d.i.t.n;
-import c.b.d.i.t.z0.j;
 
 import com.google.android.gms.ads.AdView;
 import com.ripccp.app.data.DataRecord;
@@ -71,7 +70,6 @@ public class DataFire extends h {
         nameField = findViewById(R.id.nmo);
         emailField = findViewById(R.id.emo);
         cityField = findViewById(R.id.villeo);
-        nameField=findViewById(R.id.nmo);
         ripNumberView = findViewById(R.id.NumRipoo);
 
         b_2.F(this,"ca-app-pub-0000000000000000~0000000000");
@@ -83,7 +81,6 @@ public class DataFire extends h {
         databaseInstance.a();
         n databaseRef = databaseInstance.c_4;
         l siPath = l.f;
-        j siQuery = j.i;
         // Search reads the same "Names" child from the root, so both strings must change together.
         String pathString = "Names";
         if (siPath.isEmpty()) {
@@ -98,7 +95,6 @@ public class DataFire extends h {
         // This key must match the extra written by MainActivity.sq; when it is absent the view
         // shows empty text.
         String data = intent.getStringExtra("com.example.myripccp");
-        TextView textView = findViewById(R.id.NumRipoo);
-        textView.setText(data);
+        ripNumberView.setText(data);
     }
 }

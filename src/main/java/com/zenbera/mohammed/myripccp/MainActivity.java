@@ -46,8 +46,6 @@ public class MainActivity extends h {
         checkDigitView = findViewById(R.id.ccp);
         keyView = findViewById(R.id.rip);
         resultView = findViewById(R.id.riip);
-        ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-
     }
 
     public void aff(View view) {
