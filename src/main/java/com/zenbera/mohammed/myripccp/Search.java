@@ -60,7 +60,7 @@ public class Search extends h {
         resultsList.setHasFixedSize(true);
         resultsList.setLayoutManager(new LinearLayoutManager(this));
 
-        resultsList.f(new b.n.b.l(this, 1));
+        resultsList.f(new b.n.b.l(this, RecyclerView.VERTICAL));
 
         // The lists exist before the watcher is attached, so the clear calls below never see null.
         nameList = new ArrayList<String>();
