@@ -189,22 +189,22 @@ public class MainActivity extends h {
                 char[] array = accountField.getText().toString().toCharArray();
                 // Weights fall so the last digit always gets 4 and the first gets 3 plus the digit
                 // count: 10 digits use 13..4, 6 digits use 9..4.
-                int sum13 = 13;
-                int sum12 = 12;
-                int sum11 = 11;
-                int sum10 = 10;
-                int sum9 = 9;
-                int sum8 = 8;
-                int sum7 = 7;
-                int sum6 = 6;
-                int sum5 = 5;
-                int sum4 = 4;
+                int weight13 = 13;
+                int weight12 = 12;
+                int weight11 = 11;
+                int weight10 = 10;
+                int weight9 = 9;
+                int weight8 = 8;
+                int weight7 = 7;
+                int weight6 = 6;
+                int weight5 = 5;
+                int weight4 = 4;
 
 
                 // The sum is at most 9 × 85 = 765, so it never has more than three digits, and
                 // every sum shows its last two, a one-digit sum padded with a zero.
                 if (accountField.getText().length() == 10) {
-                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum13 + Character.getNumericValue(array[1]) * sum12 + Character.getNumericValue(array[2]) * sum11 + Character.getNumericValue(array[3]) * sum10 + Character.getNumericValue(array[4]) * sum9 + Character.getNumericValue(array[5]) * sum8 + Character.getNumericValue(array[6]) * sum7 + Character.getNumericValue(array[7]) * sum6 + Character.getNumericValue(array[8]) * sum5 + Character.getNumericValue(array[9]) * sum4);
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * weight13 + Character.getNumericValue(array[1]) * weight12 + Character.getNumericValue(array[2]) * weight11 + Character.getNumericValue(array[3]) * weight10 + Character.getNumericValue(array[4]) * weight9 + Character.getNumericValue(array[5]) * weight8 + Character.getNumericValue(array[6]) * weight7 + Character.getNumericValue(array[7]) * weight6 + Character.getNumericValue(array[8]) * weight5 + Character.getNumericValue(array[9]) * weight4);
                     // A one-digit sum, for example from an all-zero account, is padded to two.
                     char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
@@ -221,7 +221,7 @@ public class MainActivity extends h {
                 }
 
                 if (accountField.getText().length() == 9) {
-                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum12 + Character.getNumericValue(array[1]) * sum11 + Character.getNumericValue(array[2]) * sum10 + Character.getNumericValue(array[3]) * sum9 + Character.getNumericValue(array[4]) * sum8 + Character.getNumericValue(array[5]) * sum7 + Character.getNumericValue(array[6]) * sum6 + Character.getNumericValue(array[7]) * sum5 + Character.getNumericValue(array[8]) * sum4);
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * weight12 + Character.getNumericValue(array[1]) * weight11 + Character.getNumericValue(array[2]) * weight10 + Character.getNumericValue(array[3]) * weight9 + Character.getNumericValue(array[4]) * weight8 + Character.getNumericValue(array[5]) * weight7 + Character.getNumericValue(array[6]) * weight6 + Character.getNumericValue(array[7]) * weight5 + Character.getNumericValue(array[8]) * weight4);
                     char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
@@ -238,7 +238,7 @@ public class MainActivity extends h {
                 }
 
                 if (accountField.getText().length() == 8) {
-                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum11 + Character.getNumericValue(array[1]) * sum10 + Character.getNumericValue(array[2]) * sum9 + Character.getNumericValue(array[3]) * sum8 + Character.getNumericValue(array[4]) * sum7 + Character.getNumericValue(array[5]) * sum6 + Character.getNumericValue(array[6]) * sum5 + Character.getNumericValue(array[7]) * sum4);
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * weight11 + Character.getNumericValue(array[1]) * weight10 + Character.getNumericValue(array[2]) * weight9 + Character.getNumericValue(array[3]) * weight8 + Character.getNumericValue(array[4]) * weight7 + Character.getNumericValue(array[5]) * weight6 + Character.getNumericValue(array[6]) * weight5 + Character.getNumericValue(array[7]) * weight4);
                     char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
@@ -257,7 +257,7 @@ public class MainActivity extends h {
 
                 // Example: 1234567 gives 10+18+24+28+30+30+28 = 168, shown as 68.
                 if (accountField.getText().length() == 7) {
-                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum10 + Character.getNumericValue(array[1]) * sum9 + Character.getNumericValue(array[2]) * sum8 + Character.getNumericValue(array[3]) * sum7 + Character.getNumericValue(array[4]) * sum6 + Character.getNumericValue(array[5]) * sum5 + Character.getNumericValue(array[6]) * sum4);
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * weight10 + Character.getNumericValue(array[1]) * weight9 + Character.getNumericValue(array[2]) * weight8 + Character.getNumericValue(array[3]) * weight7 + Character.getNumericValue(array[4]) * weight6 + Character.getNumericValue(array[5]) * weight5 + Character.getNumericValue(array[6]) * weight4);
                     char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
@@ -275,7 +275,7 @@ public class MainActivity extends h {
                 // Accounts shorter than 6 or longer than 10 digits leave the weighted value view
                 // empty.
                 if (accountField.getText().length() == 6) {
-                    String text = String.valueOf(Character.getNumericValue(array[0]) * sum9 + Character.getNumericValue(array[1]) * sum8 + Character.getNumericValue(array[2]) * sum7 + Character.getNumericValue(array[3]) * sum6 + Character.getNumericValue(array[4]) * sum5 + Character.getNumericValue(array[5]) * sum4);
+                    String text = String.valueOf(Character.getNumericValue(array[0]) * weight9 + Character.getNumericValue(array[1]) * weight8 + Character.getNumericValue(array[2]) * weight7 + Character.getNumericValue(array[3]) * weight6 + Character.getNumericValue(array[4]) * weight5 + Character.getNumericValue(array[5]) * weight4);
                     char[] array2 = (text.length() < 2 ? "0" + text : text).toCharArray();
                     if (text.length() < 3) {
 
