@@ -26,20 +26,20 @@ public class SearchListener implements p {
     @Override
     public void b(a_2 dataSnapshot) {
         search.nameList.clear();
-        search.valueList.clear();
-        search.keyList.clear();
-        search.idList.clear();
+        search.numberList.clear();
+        search.emailList.clear();
+        search.townList.clear();
         for (a_2 record : dataSnapshot.b()) {
             String name = read(record, "name");
             if (name != null && name.toLowerCase().contains(text)) {
                 search.nameList.add(name);
-                search.valueList.add(read(record, "number"));
-                search.keyList.add(read(record, "email"));
-                search.idList.add(read(record, "town"));
+                search.numberList.add(read(record, "number"));
+                search.emailList.add(read(record, "email"));
+                search.townList.add(read(record, "town"));
             }
         }
-        search.resultAdapter = new ResultAdapter(search, search.nameList, search.valueList,
-                search.keyList, search.idList);
+        search.resultAdapter = new ResultAdapter(search, search.nameList, search.numberList,
+                search.emailList, search.townList);
         search.resultsList.setAdapter(search.resultAdapter);
     }
 

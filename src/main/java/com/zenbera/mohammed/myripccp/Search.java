@@ -32,9 +32,9 @@ public class Search extends h {
     public EditText searchField;
     public RecyclerView resultsList;
     public ArrayList<String> nameList;
-    public ArrayList<String> valueList;
-    public ArrayList<String> keyList;
-    public ArrayList<String> idList;
+    public ArrayList<String> numberList;
+    public ArrayList<String> emailList;
+    public ArrayList<String> townList;
 
     public e database;
     public ResultAdapter resultAdapter;
@@ -64,9 +64,9 @@ public class Search extends h {
 
         // The lists exist before the watcher is attached, so the clear calls below never see null.
         nameList = new ArrayList<String>();
-        keyList = new ArrayList<String>();
-        valueList = new ArrayList<String>();
-        idList = new ArrayList<String>();
+        emailList = new ArrayList<String>();
+        numberList = new ArrayList<String>();
+        townList = new ArrayList<String>();
 
 
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -96,9 +96,9 @@ public class Search extends h {
                         // Emptying the field clears all four lists and the shown rows together, and
                         // tells the adapter, which holds these lists, so they stay in step.
                         nameList.clear();
-                        keyList.clear();
-                        valueList.clear();
-                        idList.clear();
+                        emailList.clear();
+                        numberList.clear();
+                        townList.clear();
                         resultsList.removeAllViews();
                         if (resultAdapter != null) {
                             resultAdapter.notifyDataSetChanged();

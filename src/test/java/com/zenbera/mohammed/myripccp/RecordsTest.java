@@ -115,8 +115,8 @@ public class RecordsTest {
 
         search.searchField.setText("");
         assertEquals(0, search.resultsList.getChildCount());
-        assertTrue(search.nameList.isEmpty() && search.valueList.isEmpty()
-                && search.keyList.isEmpty() && search.idList.isEmpty());
+        assertTrue(search.nameList.isEmpty() && search.numberList.isEmpty()
+                && search.emailList.isEmpty() && search.townList.isEmpty());
     }
 
     private static void assertRow(Search search, int index, String... texts) {
