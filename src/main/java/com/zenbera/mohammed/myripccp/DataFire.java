@@ -79,17 +79,17 @@ public class DataFire extends h {
         dataRecord = new DataRecord();
         c.b.d.i.h databaseInstance = c.b.d.i.h.b();
         databaseInstance.a();
-        n databaseRef = databaseInstance.c_4;
-        l siPath = l.f;
+        n databaseRepo = databaseInstance.c_4;
+        l rootPath = l.f;
         // Search reads the same "Names" child from the root, so both strings must change together.
         String pathString = "Names";
-        if (siPath.isEmpty()) {
+        if (rootPath.isEmpty()) {
             c.b.d.i.t.y0.n.c(pathString);
         } else {
             c.b.d.i.t.y0.n.b(pathString);
         }
-        l rootNode = siPath.D(new l(pathString));
-        database = new e(databaseRef, rootNode);
+        l namesPath = rootPath.D(new l(pathString));
+        database = new e(databaseRepo, namesPath);
 
         Intent intent = getIntent();
         // This key must match the extra written by MainActivity.sq; when it is absent the view

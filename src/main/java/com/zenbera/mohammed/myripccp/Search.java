@@ -50,9 +50,9 @@ public class Search extends h {
         // database reference at the root path
         c.b.d.i.h databaseInstance = c.b.d.i.h.b();
         databaseInstance.a();
-        n databaseRef = databaseInstance.c_4;
-        l rootNode = l.f;
-        database = new e(databaseRef, rootNode );
+        n databaseRepo = databaseInstance.c_4;
+        l rootPath = l.f;
+        database = new e(databaseRepo, rootPath );
 
 
         // Tells RecyclerView that adapter changes never alter its own size, so updates skip a full
